@@ -12,8 +12,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.lorvano.marsiottorrent.core.RepositoryHelper;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the tests and the start command share: waiting for the io thread's results to reach the
@@ -47,10 +49,20 @@ public class Screens {
         return names;
     }
 
-    /** Drops the process's repository, whose database belonged to an earlier test's app. */
+    /** The names of the stored resources, in the order they were stored. */
+    public static List<String> storedNames() {
+        return RepositoryHelper.getResourceRepository(RuntimeEnvironment.getApplication()).getAll()
+                .stream().map(info -> info.name).collect(Collectors.toList());
+    }
+
+    /**
+     * Gives the process a new repository on this test's database. The one made before belongs to an
+     * earlier test's app, and so may the app that AndroidViewModel's shared factory hands on.
+     */
     public static void resetRepository() throws ReflectiveOperationException {
         java.lang.reflect.Field field = RepositoryHelper.class.getDeclaredField("resourceRepo");
         field.setAccessible(true);
         field.set(null, null);
+        RepositoryHelper.getResourceRepository(RuntimeEnvironment.getApplication());
     }
 }
