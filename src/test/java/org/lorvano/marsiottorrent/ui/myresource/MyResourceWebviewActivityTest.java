@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -79,6 +82,19 @@ public class MyResourceWebviewActivityTest {
         assertEquals("https://second.example/", webView.getUrl());
         activity.findViewById(R.id.fab_refresh).performClick();
         assertEquals(1, shadow.getReloadInvocations());
+    }
+
+    @Test
+    public void eachButtonShowsItsWordUnderIt() {
+        int[] buttons = {R.id.fab_back, R.id.fab_forward, R.id.fab_refresh, R.id.fab_favorite};
+        String[] words = {"Back", "Forward", "Refresh", "Favorite"};
+        for (int i = 0; i < buttons.length; i++) {
+            View button = activity.findViewById(buttons[i]);
+            ViewGroup column = (ViewGroup) button.getParent();
+            TextView word = (TextView) column.getChildAt(column.indexOfChild(button) + 1);
+            assertEquals(words[i], word.getText().toString());
+            assertTrue(word.isShown() && word.getTop() >= button.getBottom());
+        }
     }
 
     @Test
