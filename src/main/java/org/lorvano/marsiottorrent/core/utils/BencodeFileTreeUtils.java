@@ -27,10 +27,10 @@ public class BencodeFileTreeUtils {
         BencodeFileTree current = rootElem;
         for (BencodeFileItem item : sortedList) {
             String itemPath;
-            // Matching ignores case. When a path lies under the previous item's directory, only
+            // When a path lies under the previous item's directory, only
             // the rest is walked from current; otherwise the walk starts at the root. After
             // "a/b/c", "a/b/d" walks just "d".
-            if (!prefix.isEmpty() && item.getPath().regionMatches(true, 0, prefix, 0, prefix.length())) {
+            if (!prefix.isEmpty() && item.getPath().startsWith(prefix)) {
                 itemPath = item.getPath().substring(prefix.length());
             } else {
                 itemPath = item.getPath();

@@ -10,15 +10,6 @@ import android.os.Environment;
 public class DownloadHelper {
 
     public static void downloadFile(Context context, String downloadUrl) {
-        // Check for storage permissions (if needed)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // From Android 11 up, nothing is downloaded unless the app holds all-files access, and
-            // the call returns silently.
-            if (!Environment.isExternalStorageManager()) {
-                return;
-            }
-        }
-
         // Initialize the download request
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
         request.setTitle("Downloading File");

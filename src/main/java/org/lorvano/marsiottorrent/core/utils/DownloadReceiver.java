@@ -65,6 +65,8 @@ public class DownloadReceiver extends BroadcastReceiver {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (downloadId == id) {
                 checkDownloadAndHandleFile(context);
+                // The completion broadcast comes once per download: this receiver is done.
+                context.unregisterReceiver(this);
             }
         }
     }
@@ -97,7 +99,7 @@ public class DownloadReceiver extends BroadcastReceiver {
     private void saveToFile(InputStream in,File myFile) {
         // FileOutputStream truncates an existing file. After an IOException, a partly written copy
         // stays.
-        try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(myFile))) {
+        try (in; BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(myFile))) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = in.read(buffer)) != -1) {

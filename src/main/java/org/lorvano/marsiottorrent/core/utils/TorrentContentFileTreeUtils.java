@@ -27,10 +27,10 @@ public class TorrentContentFileTreeUtils {
         TorrentContentFileTree current = rootElem;
         for (BencodeFileItem item : sortedList) {
             String itemPath;
-            // Case-insensitive test against the previous item's directory. On a match the walk
+            // Test against the previous item's directory. On a match the walk
             // resumes at current with the remainder, so "x/y/z" after "x/y/w" walks only "z".
             // Otherwise it restarts at the root.
-            if (!prefix.isEmpty() && item.getPath().regionMatches(true, 0, prefix, 0, prefix.length())) {
+            if (!prefix.isEmpty() && item.getPath().startsWith(prefix)) {
                 itemPath = item.getPath().substring(prefix.length());
             } else {
                 itemPath = item.getPath();

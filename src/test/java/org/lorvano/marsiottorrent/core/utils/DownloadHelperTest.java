@@ -39,16 +39,11 @@ public class DownloadHelperTest {
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         File listFile = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "fixedresource.txt");
 
-        // The device's shared storage; without all-files access to it nothing is requested.
+        // The device has shared storage, and the app no all-files access to it (the normal state):
+        // the file is still requested, as it goes to the app's own folder.
         ShadowEnvironment.addExternalDir("storage");
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
-                app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        DownloadHelper.downloadFile(app, URL);
-        assertEquals(0, shadowOf(manager).getRequestCount());
-
-        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
-                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
         DownloadHelper.downloadFile(app, URL);
         assertEquals(1, shadowOf(manager).getRequestCount());
         long id;
