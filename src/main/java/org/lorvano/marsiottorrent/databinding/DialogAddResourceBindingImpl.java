@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.lorvano.marsiottorrent.BR;
 import org.lorvano.marsiottorrent.R;
 
 /**
@@ -90,7 +91,7 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.lorvano.marsiottorrent.ui.addresource.AddResourceViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Tells callbacks registered on this binding that the viewModel property changed.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
     }
     private boolean onChangeViewModelState(org.lorvano.marsiottorrent.ui.addresource.AddResourceState ViewModelState, int fieldId) {
         // Field id 0 means every property changed. Flag 0x1 is part of all three masks, so name,
-        // url and color are all refreshed. The ids 20, 36 and 3 must match the ids the state
+        // url and color are all refreshed. The BR ids below must match the ids the state
         // passes when it notifies a change.
         if (fieldId == 0) { // all properties
             synchronized(this) {
@@ -132,19 +133,19 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
             }
             return true;
         }
-        else if (fieldId == 20) { // viewModel.state.name
+        else if (fieldId == BR.name) { // viewModel.state.name
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) { // viewModel.state.url
+        else if (fieldId == BR.url) { // viewModel.state.url
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) { // viewModel.state.color
+        else if (fieldId == BR.color) { // viewModel.state.color
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.lorvano.marsiottorrent.BR;
 import org.lorvano.marsiottorrent.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.lorvano.marsiottorrent.ui.addtag.AddTagViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Tells callbacks on this binding that the viewModel property changed.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,20 +112,20 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
     }
     private boolean onChangeViewModelState(org.lorvano.marsiottorrent.ui.addtag.AddTagState ViewModelState, int fieldId) {
         // Field id 0 means every property changed, and it sets bit 0x1, which every mask includes.
-        // The ids 20 and 3 must match what the state passes when it notifies.
+        // The BR ids below must match what the state passes when it notifies.
         if (fieldId == 0) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) { // viewModel.state.name
+        else if (fieldId == BR.name) { // viewModel.state.name
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) { // viewModel.state.color
+        else if (fieldId == BR.color) { // viewModel.state.color
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
