@@ -251,31 +251,13 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
             org.lorvano.marsiottorrent.ui.addresource.AddResourceState viewModelState = null;
             // viewModel
             org.lorvano.marsiottorrent.ui.addresource.AddResourceViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.state != null
-            boolean viewModelStateJavaLangObjectNull = false;
-
-
 
             // Every later step uses the local copy of mViewModel, so a concurrent setViewModel
             // cannot swap the model between the null check and the write.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModelState = viewModel.state;
-
-                viewModelStateJavaLangObjectNull = (viewModelState) != (null);
-                if (viewModelStateJavaLangObjectNull) {
-
-
-
-
-                        viewModelState.setName(
-
-                            ((java.lang.String) (callbackArg_0))
-                        );
+                if (viewModelState != null) {
+                    viewModelState.setName(callbackArg_0);
                 }
             }
         }
@@ -291,29 +273,11 @@ public class DialogAddResourceBindingImpl extends DialogAddResourceBinding  {
             org.lorvano.marsiottorrent.ui.addresource.AddResourceState viewModelState = null;
             // viewModel
             org.lorvano.marsiottorrent.ui.addresource.AddResourceViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.state != null
-            boolean viewModelStateJavaLangObjectNull = false;
 
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModelState = viewModel.state;
-
-                viewModelStateJavaLangObjectNull = (viewModelState) != (null);
-                if (viewModelStateJavaLangObjectNull) {
-
-
-
-
-                        viewModelState.setUrl(
-
-                            ((java.lang.String) (callbackArg_0))
-                        );
+                if (viewModelState != null) {
+                    viewModelState.setUrl(callbackArg_0);
                 }
             }
         }

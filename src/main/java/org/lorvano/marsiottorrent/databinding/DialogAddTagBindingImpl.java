@@ -212,33 +212,15 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
             // localize variables for thread safety
             // viewModel.state
             org.lorvano.marsiottorrent.ui.addtag.AddTagState viewModelState = null;
-            // viewModel.state != null
-            boolean viewModelStateJavaLangObjectNull = false;
             // viewModel
             org.lorvano.marsiottorrent.ui.addtag.AddTagViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-
-
 
             // Uses the local copy of mViewModel, so the null check and the write both see the same
             // model.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModelState = viewModel.state;
-
-                viewModelStateJavaLangObjectNull = (viewModelState) != (null);
-                if (viewModelStateJavaLangObjectNull) {
-
-
-
-
-                        viewModelState.setName(
-
-                            ((java.lang.String) (callbackArg_0))
-                        );
+                if (viewModelState != null) {
+                    viewModelState.setName(callbackArg_0);
                 }
             }
         }

@@ -37,8 +37,7 @@ public class BencodeFileTreeUtils {
                 current = rootElem;
             }
             String[] filePathArray = itemPath.split(File.separator);
-            String oldPrefix = item.getPath().substring(0, item.getPath().length() - filePathArray[filePathArray.length - 1].length());
-            prefix = oldPrefix;
+            prefix = item.getPath().substring(0, item.getPath().length() - filePathArray[filePathArray.length - 1].length());
             for (int i = 0; i < filePathArray.length; i++) {
                 if (!current.contains(filePathArray[i])) {
                     BencodeFileTree fileTree = makeObject(item.getIndex(), filePathArray[i], item.getSize(), current, i == filePathArray.length - 1);

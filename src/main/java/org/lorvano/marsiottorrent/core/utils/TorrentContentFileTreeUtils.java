@@ -39,8 +39,7 @@ public class TorrentContentFileTreeUtils {
             String[] filePathArray = itemPath.split(File.separator);
             // Prefix for the next item is the full path minus its last segment, "x/y/" for
             // "x/y/w".
-            String oldPrefix = item.getPath().substring(0, item.getPath().length() - filePathArray[filePathArray.length - 1].length());
-            prefix = oldPrefix;
+            prefix = item.getPath().substring(0, item.getPath().length() - filePathArray[filePathArray.length - 1].length());
             for (int i = 0; i < filePathArray.length; i++) {
                 if (!current.contains(filePathArray[i])) {
                     TorrentContentFileTree fileTree = makeObject(item.getIndex(), filePathArray[i], item.getSize(), current, i == filePathArray.length - 1);

@@ -95,10 +95,10 @@ public class MyResourceActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this)
                 .get(MyResourceViewModel.class);
 
-        addResourceButton = (MaterialButton) findViewById(R.id.add_resource_button);
+        addResourceButton = findViewById(R.id.add_resource_button);
 
         // Setup resource list
-        resourceList = (RecyclerView) findViewById(R.id.resource_list);
+        resourceList = findViewById(R.id.resource_list);
         resourceList.setLayoutManager(new LinearLayoutManager(this));
         resourceAdapter = new ResourceAdapter(tagsClickListener);
         resourceList.setAdapter(resourceAdapter);
@@ -155,7 +155,6 @@ public class MyResourceActivity extends AppCompatActivity {
         ResourceInfo info1;
         DownloadReceiver.TitleAndUrl tu1 = DownloadReceiver.titleAndUrlList.get(0);
         info1 = new ResourceInfo(-2L, tu1.getTitle(), tu1.getUrl(), 125);
-        new ResourceItem(info0, false);
 
         disposables.add(viewModel.observeResource()
                 .subscribeOn(Schedulers.io())
@@ -166,7 +165,6 @@ public class MyResourceActivity extends AppCompatActivity {
                                 .toList())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    resourceAdapter.getItemCount();
                     resourceAdapter.submitList(list);
                 }));
     }

@@ -32,7 +32,7 @@ public class MyResourceWebviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myresource_webview);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -161,7 +161,6 @@ public class MyResourceWebviewActivity extends Activity {
                 AddLinkActivity.class);
         intent.putExtra("resource_link", clickedUri.toString());
         MyResourceWebviewActivity.this.startActivity(intent);
-        return;
     }
 
 
