@@ -51,9 +51,9 @@ public class MyResourceActivity extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 
-    private final ResourceAdapter.OnClickListener tagsClickListener = new ResourceAdapter.OnClickListener() {
+    private final ResourceAdapter.OnClickListener resourceClickListener = new ResourceAdapter.OnClickListener() {
         @Override
-        public void onTagSelected(AbstractResourceItem item) {
+        public void onResourceSelected(AbstractResourceItem item) {
             if (item instanceof ResourceItem) {
                 Intent intent = new Intent(MyResourceActivity.this, MyResourceWebviewActivity.class);
                 // Only ResourceItem entries open. The URL is handed over as "resource_url", which
@@ -65,15 +65,15 @@ public class MyResourceActivity extends AppCompatActivity {
 
 
         @Override
-        public void onTagMenuClicked(AbstractResourceItem absItem, int tagId) {
+        public void onResourceMenuClicked(AbstractResourceItem absItem, int menuItemId) {
             if (!(absItem instanceof ResourceItem)) return;
             ResourceItem item = (ResourceItem)absItem;
-            if (tagId == R.id.edit_tag_menu) {
+            if (menuItemId == R.id.edit_tag_menu) {
                 Intent intent = new Intent(MyResourceActivity.this, AddResourceActivity.class);
                 // Edit reuses the add screen, prefilled from the "init_info" extra.
                 intent.putExtra("init_info", item.info);
                 MyResourceActivity.this.startActivity(intent);
-            } else if (tagId == R.id.delete_tag_menu) {
+            } else if (menuItemId == R.id.delete_tag_menu) {
                 // The delete runs on the io scheduler. Its disposable sits in the shared set, so
                 // onStop cancels a delete that has not finished yet.
                 disposables.add(viewModel.deleteResource(item.info)
@@ -100,7 +100,7 @@ public class MyResourceActivity extends AppCompatActivity {
         // Setup resource list
         resourceList = findViewById(R.id.resource_list);
         resourceList.setLayoutManager(new LinearLayoutManager(this));
-        resourceAdapter = new ResourceAdapter(tagsClickListener);
+        resourceAdapter = new ResourceAdapter(resourceClickListener);
         resourceList.setAdapter(resourceAdapter);
 
         addResourceButton.setOnClickListener(view -> {
@@ -148,7 +148,7 @@ public class MyResourceActivity extends AppCompatActivity {
         finish();
     }
 
-    private void subscribeResource__() {
+    private void subscribeResourceWithTwoReceiverEntries() {
         ResourceInfo info0;
         DownloadReceiver.TitleAndUrl tu = DownloadReceiver.titleAndUrlList.get(0);
         info0 = new ResourceInfo(-1L, tu.getTitle(), tu.getUrl(), 125);
@@ -169,24 +169,24 @@ public class MyResourceActivity extends AppCompatActivity {
                 }));
     }
 
-    private void subscribeResource____() {
-        List<ResourceItem> list0 = new ArrayList<>();
+    private void subscribeResourceWithReceiverEntries() {
+        List<ResourceItem> fixedItems = new ArrayList<>();
 
-        int count = -1;
+        int id = -1;
         for (DownloadReceiver.TitleAndUrl tu : DownloadReceiver.titleAndUrlList) {
             ResourceInfo info = new ResourceInfo(
-                    count, tu.getTitle(), tu.getUrl(), 125);
-            list0.add(new ResourceItem(info, false));
-            count--;
+                    id, tu.getTitle(), tu.getUrl(), 125);
+            fixedItems.add(new ResourceItem(info, false));
+            id--;
         }
         disposables.add(viewModel.observeResource()
                 .subscribeOn(Schedulers.io())
                 .map(list -> {
-                    List<ResourceItem> list1 = new ArrayList<>(list0);
-                    list1.addAll(list.stream()
+                    List<ResourceItem> items = new ArrayList<>(fixedItems);
+                    items.addAll(list.stream()
                             .map(ResourceItem::new)
                             .collect(Collectors.toList()));
-                    return list1;
+                    return items;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -196,7 +196,7 @@ public class MyResourceActivity extends AppCompatActivity {
     }
 
     private void subscribeResource() {
-        List<TitleAndUrl> list0 = new ArrayList<>();
+        List<TitleAndUrl> entries = new ArrayList<>();
         File externalFileDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(externalFileDir, "fixedresource.txt");
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
@@ -207,26 +207,26 @@ public class MyResourceActivity extends AppCompatActivity {
                 String[] parts = line.split("\\s+", 2);
 
                 if (parts.length == 2) {
-                    list0.add(new TitleAndUrl(parts[0], parts[1]));
+                    entries.add(new TitleAndUrl(parts[0], parts[1]));
                 }
             }
         } catch (FileNotFoundException fe) {
             // A missing file yields exactly one built-in entry instead.
-            list0.add(new TitleAndUrl("360 search", "https://www.so.com"));
+            entries.add(new TitleAndUrl("360 search", "https://www.so.com"));
         }
         catch (IOException e) {
             // Other read errors keep the lines parsed before the failure, and no built-in entry is
             // added.
             e.printStackTrace();
         }
-        List<ResourceItem> list1 = new ArrayList<>();
+        List<ResourceItem> fixedItems = new ArrayList<>();
         // File entries get ids -1, -2, -3 and so on, in file order.
-        int count = -1;
-        for (TitleAndUrl tu : list0) {
+        int id = -1;
+        for (TitleAndUrl tu : entries) {
             ResourceInfo info = new ResourceInfo(
-                    count, tu.getTitle(), tu.getUrl(), 125);
-            list1.add(new ResourceItem(info, false));
-            count--;
+                    id, tu.getTitle(), tu.getUrl(), 125);
+            fixedItems.add(new ResourceItem(info, false));
+            id--;
         }
         // Every emission of the stored list rebuilds the whole list, fixed entries first, on the
         // io thread, then submits it on the main thread. Errors are dropped, so after a failure
@@ -234,13 +234,13 @@ public class MyResourceActivity extends AppCompatActivity {
         disposables.add(viewModel.observeResource()
                 .subscribeOn(Schedulers.io())
                 .map(list -> {
-                    // A fresh copy is made because list1 is shared by every emission. Appending to
-                    // it directly would pile up stored items from earlier emissions.
-                    List<ResourceItem> list2 = new ArrayList<>(list1);
-                    list2.addAll(list.stream()
+                    // A fresh copy is made because fixedItems is shared by every emission. Appending
+                    // to it directly would pile up stored items from earlier emissions.
+                    List<ResourceItem> items = new ArrayList<>(fixedItems);
+                    items.addAll(list.stream()
                             .map(ResourceItem::new)
                             .collect(Collectors.toList()));
-                    return list2;
+                    return items;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {

@@ -21,9 +21,9 @@ import org.lorvano.marsiottorrent.R;
  */
 public class ResourceAdapter extends ListAdapter<ResourceItem, ResourceAdapter.ViewHolder> {
     public interface OnClickListener {
-        void onTagSelected(AbstractResourceItem item);
+        void onResourceSelected(AbstractResourceItem item);
 
-        void onTagMenuClicked(AbstractResourceItem item, int menuItemId);
+        void onResourceMenuClicked(AbstractResourceItem item, int menuItemId);
     }
 
     private final OnClickListener listener;
@@ -54,14 +54,14 @@ public class ResourceAdapter extends ListAdapter<ResourceItem, ResourceAdapter.V
         holder.name.setText(item.info.name);
         holder.itemView.setOnClickListener(v -> {
             selectedItem = item;
-            listener.onTagSelected(item);
+            listener.onResourceSelected(item);
         });
         holder.menu.setVisibility(item.editable ? View.VISIBLE : View.GONE);
         holder.menu.setOnClickListener(v -> {
             PopupMenu popup = new PopupMenu(v.getContext(), v);
             popup.inflate(R.menu.resource_item_popup);
             popup.setOnMenuItemClickListener(menuItem -> {
-                listener.onTagMenuClicked(item, menuItem.getItemId());
+                listener.onResourceMenuClicked(item, menuItem.getItemId());
                 return true;
             });
             popup.show();
